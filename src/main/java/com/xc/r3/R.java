@@ -199,6 +199,7 @@ public final class R {
         public static int action_support = 2131755040;
         public static int action_upgrades = 2131755041;
         public static int air3_brand_detected = 2131755042;
+        public static int air3_registration_url = 2131755361;
         public static int air3manager_label = 2131755043;
         public static int air3upgrader_label = 2131755044;
         public static int air3xctaddon_launch = 2131755045;
@@ -401,6 +402,7 @@ public final class R {
         public static int wizard_upgrade_warning = 2131755345;
         public static int xcguide_label = 2131755346;
         public static int xcguide_launch = 2131755347;
+        public static int xcontest_registration_url = 2131755362;
         public static int xct_addon_instant_vario = 2131755348;
         public static int xct_addon_not_available = 2131755349;
         public static int xct_addon_requires_android_10 = 2131755350;
