@@ -82,16 +82,14 @@ public class AppsAutomaticLaunchActivity extends AppCompatActivity {
         // XCGuide boot - initialisé à false
         switchXCGuideBoot.setChecked(false);
 
-        // AIR3 XCT Addon boot - toujours à true
-        switchAir3XctAddonBoot.setChecked(true);
+        // AIR3 XCT Addon boot - à true si l'add-on est installé
+        switchAir3XctAddonBoot.setChecked(launchManager.isAppInstalled("com.xc.air3xctaddon"));
 
         // Zello boot - toujours à false
         switchZelloBoot.setChecked(false);
 
         // Activer/désactiver selon l'installation des apps
         switchXCGuideBoot.setEnabled(launchManager.isAppInstalled("indysoft.xc_guide"));
-        // Installation drives only the enabled state. The checked value set above stays, so an
-        // add-on that is not installed still counts as checked.
         switchAir3XctAddonBoot.setEnabled(launchManager.isAppInstalled("com.xc.air3xctaddon"));
         switchZelloBoot.setEnabled(launchManager.isAppInstalled("com.loudtalks"));
 
@@ -99,8 +97,8 @@ public class AppsAutomaticLaunchActivity extends AppCompatActivity {
         boolean shouldBeChecked = switchXCGuideBoot.isChecked() || 
                                  switchAir3XctAddonBoot.isChecked() || 
                                  switchZelloBoot.isChecked();
-        // With the defaults above the add-on is checked, so the delay switch starts checked and
-        // locked.
+        // With the defaults above an installed add-on is checked, so the delay switch starts
+        // checked and locked.
         switchDelayXCTrackOnBoot.setChecked(shouldBeChecked);
 
         // Désactiver le switch delay si une autre app est activée
