@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class DataStorageManager {
 
-    private static final String PREFS_NAME = "AIR3Preferences";
+    static final String PREFS_NAME = "AIR3Preferences";
     private static final String KEY_SELECTED_MODEL = "selected_model";
     private static final String KEY_VARIO_SOUND = "vario_sound";
 

@@ -8,14 +8,12 @@ import android.content.SharedPreferences;
  */
 public class User {
 
-    private static final String PREFS_NAME = "AIR3Preferences";
-
     private static User instance;
 
     private final SharedPreferences prefs;
 
     private User(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        prefs = context.getApplicationContext().getSharedPreferences(DataStorageManager.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized User getInstance(Context context) {
