@@ -63,13 +63,13 @@ public final class VueLayoutThemeBinding implements ViewBinding {
     // that id is named in the exception.
     missingId: {
       id = R.id.imageViewSpinner;
-      ImageView imageViewSpinner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageViewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSpinner == null) {
         break missingId;
       }
 
       id = R.id.textViewSpinner;
-      TextView textViewSpinner = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (textViewSpinner == null) {
         break missingId;
       }
